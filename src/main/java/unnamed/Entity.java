@@ -1,0 +1,7 @@
+/*
+ * An entity in the world.
+ */
+package unnamed;
+
+public class Entity {
+}
