@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class ToolTypeRegistry {
     // Items listed here have a fixed type; anything else falls back to the basic type.
-    private static final Map<Item, ToolType> blockToolMap = Util.<Map<Item, ToolType>>make(Maps.newHashMap(), (map) -> {
+    private static final Map<Item, ToolType> itemToolMap = Util.<Map<Item, ToolType>>make(Maps.newHashMap(), (map) -> {
         // Each group asks its factory once and stores that single ToolType object under every key.
         // The identity check in getHarvestTool depends on this for the tertiary group.
         ToolType alternateType = ToolType.alternate();
@@ -261,14 +261,14 @@ public class ToolTypeRegistry {
      */
     public static ToolType getToolType(ItemStack stack) {
         Item item = stack.getItem();
-        // This check runs before the table lookup, so a ToolItem never reaches blockToolMap, even
+        // This check runs before the table lookup, so a ToolItem never reaches itemToolMap, even
         // if it were also listed there. Its result depends only on alternateMode.
         if (item instanceof ToolItem) {
             return alternateMode ? ToolType.alternate() : ToolType.basic();
         }
         // A missing key gives null here, not an exception, and that null leads to the basic
         // fallback below.
-        ToolType toolType = blockToolMap.get(item);
+        ToolType toolType = itemToolMap.get(item);
         if (toolType != null) {
             return toolType;
         }
