@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class ToolTypeRegistry {
     // Items listed here have a fixed type; anything else falls back to the basic type.
-    private static final Map<Item, ToolType> itemToolMap = Util.<Map<Item, ToolType>>make(Maps.newHashMap(), (map) -> {
+    private static final Map<Item, ToolType> itemToolMap = Util.make(Maps.newHashMap(), (map) -> {
         // Each group asks its factory once and stores that single ToolType object under every key.
         // The identity check in getHarvestTool depends on this for the tertiary group.
         ToolType alternateType = ToolType.alternate();
@@ -244,7 +244,7 @@ public class ToolTypeRegistry {
     /**
      * A separate table keyed by Fluid, so a fluid and an item never share a lookup.
      */
-    private static final Map<Fluid, ToolType> fluidToolMap = Util.<Map<Fluid, ToolType>>make(Maps.newHashMap(), (map) -> {
+    private static final Map<Fluid, ToolType> fluidToolMap = Util.make(Maps.newHashMap(), (map) -> {
         // Both fluids get the tertiary type, the same value that the tertiary items map to.
         ToolType toolType = ToolType.tertiary();
         map.put(Fluids.PRIMARY_FLUID, toolType);
