@@ -313,7 +313,7 @@ public class ToolTypeRegistry {
 
     /**
      * The result is a raw ToolType and is not reduced through getHarvestTool. For example,
-     * PRIMARY_FLUID gives tertiary, while any other fluid gives basic.
+     * PRIMARY_FLUID and SECONDARY_FLUID give tertiary, while any other fluid gives basic.
      */
     public static ToolType getFluidToolType(FluidState fluidState) {
         ToolType toolType = fluidToolMap.get(fluidState.getFluid());
